@@ -1,0 +1,18 @@
+package it.altebex.pocketboy.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no state; init does nothing.
+ */
+public class SplashViewModel extends ViewModel {
+
+    public SplashViewModel() {
+        super();
+        init();
+    }
+
+    private void init() {
+
+    }
+}
