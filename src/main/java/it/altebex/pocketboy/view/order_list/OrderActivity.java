@@ -26,7 +26,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
 
 import it.altebex.pocketboy.R;
 import it.altebex.pocketboy.data.model.Coordinates;
-import it.altebex.pocketboy.data.model.Shop;
+import it.altebex.pocketboy.data.model.CartItem;
 import it.altebex.pocketboy.databinding.ActivityOrderBinding;
 import it.altebex.pocketboy.utils.DialogUtils;
 import it.altebex.pocketboy.utils.Event;
@@ -198,7 +198,7 @@ public class OrderActivity extends CustomAppBaseActivity implements OrderNavigat
 
         // The adapter reads its items from getItemList().getValue() instead of the observed items
         // argument; an empty or null list clears the adapter through setItemList(null).
-        Observer<ArrayList<Shop>> observer = items -> {
+        Observer<ArrayList<CartItem>> observer = items -> {
             ItemCartAdapter adapter = (ItemCartAdapter) mBinding.listItem.getAdapter();
             if (items != null && !items.isEmpty()) {
                 adapter.setItemList(orderViewModel.getItemList().getValue());

@@ -46,7 +46,7 @@ public class RetrofitSingleton {
                     .build();
 
             sRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://backend-service.example/backend/app/api/v3/")
+                    .baseUrl(System.getProperty("pocketboy.baseUrl", "https://backend-service.example/backend/app/api/v3/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(sOkHttpClient)
                     .build();

@@ -1,0 +1,155 @@
+package it.altebex.pocketboy.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import static android.os.Looper.getMainLooper;
+
+import androidx.lifecycle.LiveData;
+
+import it.altebex.pocketboy.App;
+import it.altebex.pocketboy.data.model.Authentication;
+import it.altebex.pocketboy.data.model.Chat;
+import it.altebex.pocketboy.data.model.Order;
+import it.altebex.pocketboy.data.model.OrderData;
+import it.altebex.pocketboy.data.model.generics.ListGenerics;
+import it.altebex.pocketboy.data.model.generics.Resource;
+import it.altebex.pocketboy.data.repository.AuthenticationRepository;
+import it.altebex.pocketboy.data.repository.ChatCreateRepository;
+import it.altebex.pocketboy.data.repository.OrderListRepository;
+import it.altebex.pocketboy.data.repository.OrderRepository;
+import it.altebex.pocketboy.data.repository.OrderStatusUpdateRepository;
+import it.altebex.pocketboy.stubs.BackendServer;
+import it.altebex.pocketboy.utils.CustomPreferencesSingleton;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+public class RepositoryTest {
+
+    // RetrofitSingleton keeps the first base URL, so every test's server listens on the same port.
+    private static int port;
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(port);
+        port = URI.create(server.url()).getPort();
+        System.setProperty("pocketboy.baseUrl", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static <T> T await(LiveData<T> liveData) throws InterruptedException {
+        AtomicBoolean arrived = new AtomicBoolean();
+        AtomicReference<T> value = new AtomicReference<>();
+        liveData.observeForever(v -> {
+            value.set(v);
+            arrived.set(true);
+        });
+        long end = System.currentTimeMillis() + 10_000;
+        while (!arrived.get() && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer", arrived.get());
+        return value.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Resource<Authentication> login(String email, String password) throws InterruptedException {
+        return await((LiveData<Resource<Authentication>>) new AuthenticationRepository(3, email, password).onAuthRequest());
+    }
+
+    private static void loginLuca() throws InterruptedException {
+        String token = login("luca@pocketboy.test", "luca1234").data.accessToken;
+        CustomPreferencesSingleton.getInstance(App.getInstance()).put("user_access_token", token);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Resource<ListGenerics<Order>> orders() throws InterruptedException {
+        return await((LiveData<Resource<ListGenerics<Order>>>) new OrderListRepository().onAuthRequest());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Resource<Order> order(int id) throws InterruptedException {
+        return await((LiveData<Resource<Order>>) new OrderRepository(id).onAuthRequest());
+    }
+
+    @Test
+    public void loginGivesToken() throws Exception {
+        Resource<Authentication> resource = login("luca@pocketboy.test", "luca1234");
+        assertNotNull(resource.data.accessToken);
+        assertNull(resource.error);
+    }
+
+    @Test
+    public void refusedLoginCarriesBackendMessage() throws Exception {
+        Resource<Authentication> resource = login("luca@pocketboy.test", "wrong");
+        assertNull(resource.data);
+        assertEquals("Wrong e-mail or password", resource.error);
+    }
+
+    @Test
+    public void callWithoutTokenIsUnauthorizedWithNoMessage() throws Exception {
+        CustomPreferencesSingleton.getInstance(App.getInstance()).deleteSavedData("user_access_token");
+        Resource<ListGenerics<Order>> resource = orders();
+        assertNull(resource.data);
+        assertNull(resource.error);
+    }
+
+    @Test
+    public void unreachableServerGivesTransportError() throws Exception {
+        loginLuca();
+        server.stop();
+        Resource<ListGenerics<Order>> resource = orders();
+        assertNull(resource.data);
+        assertNotNull(resource.error);
+    }
+
+    @Test
+    public void orderListHoldsTheRidersOrdersFilledIn() throws Exception {
+        loginLuca();
+        List<Integer> ids = new ArrayList<>();
+        for (Order order : orders().data.list)
+            ids.add(order.orderData.id);
+        // 1001 and 1003 are Luca's, 1002 has no rider yet; 1004 and 1005 are Sara's.
+        assertEquals(List.of(1001, 1002, 1003), ids);
+        Order first = orders().data.list.get(0);
+        assertEquals("Giulia Rossi", first.customer.getFullname());
+        assertEquals("Frutta Fresca", first.cartList.get(1).shop.name);
+    }
+
+    @Test
+    public void statusChangeIsSeenInNextRead() throws Exception {
+        loginLuca();
+        await(new OrderStatusUpdateRepository(1001, 1).onAuthRequest());
+        assertEquals(Integer.valueOf(1), order(1001).data.orderData.status);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void chatIsCreatedForOrderAndReceiver() throws Exception {
+        loginLuca();
+        Chat chat = await((LiveData<Resource<Chat>>) new ChatCreateRepository(13, new OrderData(1003)).onAuthRequest()).data;
+        assertEquals(13, chat.user.id);
+        assertEquals(1, chat.me.id);
+        assertEquals(chat.id, order(1003).data.orderData.chat.id);
+    }
+}
