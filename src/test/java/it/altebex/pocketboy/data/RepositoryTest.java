@@ -3,14 +3,12 @@ package it.altebex.pocketboy.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import static android.os.Looper.getMainLooper;
+import static it.altebex.pocketboy.Servers.await;
 
 import androidx.lifecycle.LiveData;
 
 import it.altebex.pocketboy.App;
+import it.altebex.pocketboy.Servers;
 import it.altebex.pocketboy.data.model.Authentication;
 import it.altebex.pocketboy.data.model.Chat;
 import it.altebex.pocketboy.data.model.Order;
@@ -31,45 +29,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepositoryTest {
 
-    // RetrofitSingleton keeps the first base URL, so every test's server listens on the same port.
-    private static int port;
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(port);
-        port = URI.create(server.url()).getPort();
-        System.setProperty("pocketboy.baseUrl", server.url());
+        server = Servers.startBackend();
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static <T> T await(LiveData<T> liveData) throws InterruptedException {
-        AtomicBoolean arrived = new AtomicBoolean();
-        AtomicReference<T> value = new AtomicReference<>();
-        liveData.observeForever(v -> {
-            value.set(v);
-            arrived.set(true);
-        });
-        long end = System.currentTimeMillis() + 10_000;
-        while (!arrived.get() && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer", arrived.get());
-        return value.get();
     }
 
     @SuppressWarnings("unchecked")
