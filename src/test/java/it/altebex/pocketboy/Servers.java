@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 
@@ -14,6 +18,7 @@ import it.altebex.pocketboy.stubs.BackendServer;
 import it.altebex.pocketboy.stubs.ChatServer;
 import it.altebex.pocketboy.utils.CustomPreferencesSingleton;
 
+import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -57,6 +62,18 @@ public final class Servers {
     public static void login(String email, String password) throws InterruptedException {
         Resource<Authentication> auth = await((LiveData<Resource<Authentication>>) new AuthenticationRepository(3, email, password).onAuthRequest());
         CustomPreferencesSingleton.getInstance(App.getInstance()).put("user_access_token", auth.data.accessToken);
+    }
+
+    /** A finger pulling down on the view, as for a swipe to refresh. */
+    public static void pull(View view) throws ReflectiveOperationException {
+        View spinner = ((ViewGroup) view).getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}})
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) e[0], 200, e[1], 0));
+        // The spinner's animation end starts the refresh; Robolectric never calls it on the view.
+        Method onAnimationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        onAnimationEnd.setAccessible(true);
+        onAnimationEnd.invoke(spinner);
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

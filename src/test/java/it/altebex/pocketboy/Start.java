@@ -31,6 +31,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Servers.startBackend();
+        Servers.startChat();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
