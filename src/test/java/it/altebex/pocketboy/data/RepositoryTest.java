@@ -52,11 +52,6 @@ public class RepositoryTest {
         return await((LiveData<Resource<Authentication>>) new AuthenticationRepository(3, email, password).onAuthRequest());
     }
 
-    private static void loginLuca() throws InterruptedException {
-        String token = login("luca@pocketboy.test", "luca1234").data.accessToken;
-        CustomPreferencesSingleton.getInstance(App.getInstance()).put("user_access_token", token);
-    }
-
     @SuppressWarnings("unchecked")
     private static Resource<ListGenerics<Order>> orders() throws InterruptedException {
         return await((LiveData<Resource<ListGenerics<Order>>>) new OrderListRepository().onAuthRequest());
@@ -91,7 +86,7 @@ public class RepositoryTest {
 
     @Test
     public void unreachableServerGivesTransportError() throws Exception {
-        loginLuca();
+        Servers.login("luca@pocketboy.test", "luca1234");
         server.stop();
         Resource<ListGenerics<Order>> resource = orders();
         assertNull(resource.data);
@@ -100,7 +95,7 @@ public class RepositoryTest {
 
     @Test
     public void orderListHoldsTheRidersOrdersFilledIn() throws Exception {
-        loginLuca();
+        Servers.login("luca@pocketboy.test", "luca1234");
         List<Integer> ids = new ArrayList<>();
         for (Order order : orders().data.list)
             ids.add(order.orderData.id);
@@ -113,7 +108,7 @@ public class RepositoryTest {
 
     @Test
     public void statusChangeIsSeenInNextRead() throws Exception {
-        loginLuca();
+        Servers.login("luca@pocketboy.test", "luca1234");
         await(new OrderStatusUpdateRepository(1001, 1).onAuthRequest());
         assertEquals(Integer.valueOf(1), order(1001).data.orderData.status);
     }
@@ -121,7 +116,7 @@ public class RepositoryTest {
     @Test
     @SuppressWarnings("unchecked")
     public void chatIsCreatedForOrderAndReceiver() throws Exception {
-        loginLuca();
+        Servers.login("luca@pocketboy.test", "luca1234");
         Chat chat = await((LiveData<Resource<Chat>>) new ChatCreateRepository(13, new OrderData(1003)).onAuthRequest()).data;
         assertEquals(13, chat.user.id);
         assertEquals(1, chat.me.id);
