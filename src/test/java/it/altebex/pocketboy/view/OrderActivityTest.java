@@ -145,7 +145,7 @@ public class OrderActivityTest {
                 "Notes", "Bread cut in slices", "Other requests", "A bag of breadsticks",
                 "Frutta Fresca", "Via Indipendenza 40, Bologna",
                 "x 2.00 kg", "Mele", "€ 2.40", "x 6", "Banane", "€ 0.30",
-                "Products", "€ 6.60", "Extra costs", "€ 1.50", "Shipping", "€ 2.50", "Total", "€ 10.60"),
+                "Products", "€ 22.80", "Extra costs", "€ 1.50", "Shipping", "€ 2.50", "Total", "€ 26.80"),
                 String.join("|", texts(activity.getWindow().getDecorView())));
     }
 
@@ -153,7 +153,7 @@ public class OrderActivityTest {
     public void notificationActivityShowsTheOrderWithBack() throws Exception {
         NotificationActivity activity = open(NotificationActivity.class, 1001);
         List<String> texts = texts(activity.getWindow().getDecorView());
-        assertTrue(texts.containsAll(List.of("Order #1001", "Giulia Rossi", "Ring twice, third floor", "€ 10.60")));
+        assertTrue(texts.containsAll(List.of("Order #1001", "Giulia Rossi", "Ring twice, third floor", "€ 26.80")));
         click(activity.findViewById(R.id.back));
         assertTrue(activity.isFinishing());
     }

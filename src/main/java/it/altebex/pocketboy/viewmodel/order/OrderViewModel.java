@@ -43,6 +43,7 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
     private LiveData<Void> orderStatusUpdateLiveData;
     private Order order;
     private Cart cart;
+    private double cartsTotal;
     private int id;
     private boolean hasAlreadyAnOrderTaken;
     private int chatId;
@@ -89,7 +90,7 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
     public void setItem(Order o) {
         order = o;
         if (order != null) {
-            // setCart must run before setOrderData, which reads cart.total for the grand total.
+            // setCart must run before setOrderData, which reads the carts' total for the grand total.
             setPayment(order);
             setCart(order);
             setOrderData(order);
@@ -124,9 +125,9 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
                     shippingTax.postValue(Utils.getPriceTextWithCurrency(String.valueOf(shipping)));
                 else
                     shippingTax.postValue(App.getInstance().getString(R.string.free));
-                // Only the last cart's total is used; with several carts, e.g. 10 and 5, the total
-                // shows 5 plus shipping and extras.
-                Double totalNumber = cart.total;
+                // The carts' totals added up; with several carts, e.g. 10 and 5, the total shows 15
+                // plus shipping and extras.
+                Double totalNumber = cartsTotal;
                 // For example, products 12.0, shipping 2.5 and extras 0 give a displayed 14.5.
                 if ((totalNumber + shipping + extraCost) > 0)
                     total.setValue(Utils.getPriceTextWithCurrency(String.valueOf(totalNumber + shipping + extraCost)));
@@ -154,15 +155,15 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
      */
     private void setCart(Order o) {
         if (o != null) {
+            cartsTotal = 0;
             ArrayList<CartItem> data = new ArrayList<>();
             if (o.cartList != null && !o.cartList.isEmpty()) {
                 List<Cart> cartList = new ArrayList<>(o.cartList);
                 if (!cartList.isEmpty()) {
                     for (int i = 0; i < cartList.size(); i++) {
                         Cart c = cartList.get(i);
-                        // cart keeps pointing at the last cart after the loop, and later code
-                        // relies on it.
                         cart = c;
+                        cartsTotal += c.total;
                         data.add(new CartItem(true, cart.shop));
                         if (cart.productList != null && !cart.productList.isEmpty()) {
                             List<Product> productList = new ArrayList<>(cart.productList);
@@ -178,9 +179,9 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
                         if (cart.others != null && !TextUtils.isEmpty(cart.others))
                             data.add(new CartItem(cart.others));
                     }
-                    // Like the grand total, this reflects only the last cart's total.
-                    if (cart.total > 0) {
-                        totalProducts.postValue(Utils.getPriceTextWithCurrency(String.valueOf(cart.total)));
+                    // Like the grand total, this adds up the totals of all carts.
+                    if (cartsTotal > 0) {
+                        totalProducts.postValue(Utils.getPriceTextWithCurrency(String.valueOf(cartsTotal)));
                     } else {
                         totalProducts.setValue(App.getInstance().getString(R.string.na));
                     }
