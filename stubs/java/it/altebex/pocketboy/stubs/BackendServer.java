@@ -301,11 +301,16 @@ public class BackendServer {
         return !order.has("rider") || order.get("rider").isJsonNull() || order.get("rider").getAsInt() == rider;
     }
 
-    private JsonObject order(int id, int rider) {
+    private JsonObject orderById(int id) {
         for (JsonElement o : db.getAsJsonArray("orders"))
-            if (id(o.getAsJsonObject()) == id && isOfRider(o.getAsJsonObject(), rider))
+            if (id(o.getAsJsonObject()) == id)
                 return o.getAsJsonObject();
         return null;
+    }
+
+    private JsonObject order(int id, int rider) {
+        JsonObject order = orderById(id);
+        return order != null && isOfRider(order, rider) ? order : null;
     }
 
     private JsonObject chat(int id, int rider) {
@@ -338,10 +343,7 @@ public class BackendServer {
 
     private JsonObject chatJson(JsonObject seed) {
         JsonObject chat = seed.deepCopy();
-        JsonObject order = null;
-        for (JsonElement o : db.getAsJsonArray("orders"))
-            if (id(o.getAsJsonObject()) == seed.get("order").getAsInt())
-                order = o.getAsJsonObject();
+        JsonObject order = orderById(seed.get("order").getAsInt());
         chat.add("order", order.getAsJsonObject("order").deepCopy());
         chat.add("shop", shopOf(order));
         chat.add("me", user(seed.get("me").getAsInt()));
@@ -358,10 +360,7 @@ public class BackendServer {
         JsonObject notification = seed.deepCopy();
         notification.remove("rider");
         JsonObject action = notification.getAsJsonObject("action");
-        int orderId = action.get("order").getAsInt();
-        for (JsonElement o : db.getAsJsonArray("orders"))
-            if (id(o.getAsJsonObject()) == orderId)
-                action.add("order", o.getAsJsonObject().getAsJsonObject("order").deepCopy());
+        action.add("order", orderById(action.get("order").getAsInt()).getAsJsonObject("order").deepCopy());
         action.add("shop", byId("shops", action.get("shop").getAsInt()));
         return notification;
     }
