@@ -136,14 +136,14 @@ public class OrderActivityTest {
         OrderActivity activity = open(OrderActivity.class, 1001);
         RecyclerView cart = activity.findViewById(R.id.list_item);
         Servers.idleUntil(() -> texts(cart).contains("Mozzarella"));
-        assertEquals(String.join("|", "PocketBoy", "Take the order", "Order #1001", "10-05-2024 12:30",
-                "Customer", "Giulia Rossi", "Via Saragozza 80, Bologna", "+39 347 1111111",
+        assertEquals(String.join("|", "Back", "PocketBoy", "Take the order", "Order #1001", "10-05-2024 12:30",
+                "Customer", "Chat", "Giulia Rossi", "Via Saragozza 80, Bologna", "+39 347 1111111", "Navigate",
                 "Notes for the rider", "Ring twice, third floor", "Payment", "Cash", "To be paid", "Cart",
-                "Forno del Sole", "Via Roma 12, Bologna",
+                "Forno del Sole", "Via Roma 12, Bologna", "Navigate",
                 "x 1.00 kg", "Pane casereccio", "€ 3.20",
                 "x 2", "Focaccia farcita", "€ 6.50", "x 1", "Prosciutto", "x 2", "Mozzarella",
                 "Notes", "Bread cut in slices", "Other requests", "A bag of breadsticks",
-                "Frutta Fresca", "Via Indipendenza 40, Bologna",
+                "Frutta Fresca", "Via Indipendenza 40, Bologna", "Navigate",
                 "x 2.00 kg", "Mele", "€ 2.40", "x 6", "Banane", "€ 0.30",
                 "Products", "€ 22.80", "Extra costs", "€ 1.50", "Shipping", "€ 2.50", "Total", "€ 26.80"),
                 String.join("|", texts(activity.getWindow().getDecorView())));
