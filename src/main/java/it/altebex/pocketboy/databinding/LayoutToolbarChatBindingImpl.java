@@ -154,8 +154,8 @@ public class LayoutToolbarChatBindingImpl extends LayoutToolbarChatBinding imple
                 }
 
 
-                // read androidx.databinding.adapters.Converters.convertColorToDrawable(toolbarViewModel.backgroundColor.getValue())
-                androidxBindingAdaptersConvertersConvertColorToDrawableToolbarViewModelBackgroundColorGetValue = androidx.databinding.adapters.Converters.convertColorToDrawable(toolbarViewModelBackgroundColorGetValue);
+                // read androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(toolbarViewModel.backgroundColor.getValue()))
+                androidxBindingAdaptersConvertersConvertColorToDrawableToolbarViewModelBackgroundColorGetValue = androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(toolbarViewModelBackgroundColorGetValue));
         }
         // 0xd = title (0x1) | viewModel (0x4) | all (0x8).
         if ((dirtyFlags & 0xdL) != 0) {

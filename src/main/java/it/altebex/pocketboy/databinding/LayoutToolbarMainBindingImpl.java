@@ -191,8 +191,8 @@ public class LayoutToolbarMainBindingImpl extends LayoutToolbarMainBinding imple
                         }
 
 
-                            // read androidx.databinding.adapters.Converters.convertColorToDrawable(toolbarViewModel.backgroundColor.getValue())
-                            toolbarViewModelBackgroundColorTypeSaf = androidx.databinding.adapters.Converters.convertColorToDrawable(toolbarViewModelBackgroundColorGet);
+                            // read androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(toolbarViewModel.backgroundColor.getValue()))
+                            toolbarViewModelBackgroundColorTypeSaf = androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(toolbarViewModelBackgroundColorGet));
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {

@@ -77,8 +77,10 @@ public class CustomAppBaseActivity extends AppCompatActivity {
 
     /**
      * Order matters: the push registration and notification are removed first, then the service is
-     * bound to stop location updates. Saved data is cleared at once and again when the service
-     * connects, so it is wiped even if the binding completes after the activity has finished.
+     * bound to stop location updates. It is bound through the application, since this activity
+     * finishes at once, and unbound when the updates are stopped. Saved data is cleared at once and
+     * again when the service connects, so it is wiped even if the binding completes after the
+     * activity has finished.
      */
     protected void logout() {
 
@@ -95,6 +97,7 @@ public class CustomAppBaseActivity extends AppCompatActivity {
                 LocationUpdatesService.LocalBinder binder = (LocationUpdatesService.LocalBinder) service;
                 mService = binder.getService();
                 mService.removeLocationUpdates();
+                getApplicationContext().unbindService(this);
                 CustomPreferencesSingleton.getInstance(App.getInstance().getContext()).clearSavedData();
 
             }
@@ -105,7 +108,7 @@ public class CustomAppBaseActivity extends AppCompatActivity {
             }
         };
 
-        bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
+        getApplicationContext().bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
         CustomPreferencesSingleton.getInstance(App.getInstance().getContext()).clearSavedData();
         finishAffinity();
         startActivity(new Intent(App.getInstance().getContext(), LoginActivity.class));

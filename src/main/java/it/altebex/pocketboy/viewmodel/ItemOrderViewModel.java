@@ -44,7 +44,8 @@ public class ItemOrderViewModel extends ViewModel
         {
             item.setValue(objectOrder);
             /* Data */
-            date.setValue(objectOrder.orderData.getFormattedDate(objectOrder.orderData.date, "dd-MM-yyyy HH:mm"));
+            if (objectOrder.orderData != null)
+                date.setValue(objectOrder.orderData.getFormattedDate(objectOrder.orderData.date, "dd-MM-yyyy HH:mm"));
             OrderData order = objectOrder.orderData;
             // Assumes cartList has at least one entry; an empty list throws. Its first entry's
             // shop stands for the order.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Tracks which bottom tab is selected and stores the id of the first order with status 1 under
- * "current_order_id".
+ * "current_order_id"; a failed order request is posted to onAlert.
  */
 public class MainViewModel extends ViewModel implements BindingAdapterCommon {
 
@@ -68,11 +68,12 @@ public class MainViewModel extends ViewModel implements BindingAdapterCommon {
                     // The outer check already rejects an empty list, so the else branch here
                     // cannot run.
                     if (list.size() > 0) {
+                        // An id saved earlier goes first, so none stays when no order has
+                        // status 1 any more.
+                        CustomPreferencesSingleton.getInstance(App.getInstance()).deleteSavedData("current_order_id");
                         for (int i = 0; i < list.size(); i++) {
                             Order item = list.get(i);
-                            // Only the first match is stored. If no order has status 1, any id
-                            // saved earlier stays in place, because the key is only deleted when
-                            // the list is missing or empty.
+                            // Only the first match is stored.
                             if(item.orderData.status == 1) {
                                 CustomPreferencesSingleton.getInstance(App.getInstance()).put("current_order_id", item.orderData.id);
                                 break;
@@ -81,8 +82,9 @@ public class MainViewModel extends ViewModel implements BindingAdapterCommon {
                     } else {
                         CustomPreferencesSingleton.getInstance(App.getInstance()).deleteSavedData("current_order_id");
                     }
-                } else {
-                    // A missing or empty list clears any order id saved earlier.
+                } else if (listResource.getError() == null) {
+                    // A missing or empty list clears any order id saved earlier; a failed request
+                    // keeps it.
                     CustomPreferencesSingleton.getInstance(App.getInstance()).deleteSavedData("current_order_id");
                 }
 
@@ -90,6 +92,7 @@ public class MainViewModel extends ViewModel implements BindingAdapterCommon {
                 }
 
                 if (listResource.getError() != null) {
+                    onAlert.setValue(new Event<>(listResource.getError()));
                 }
             }
         });

@@ -1,11 +1,15 @@
 package it.altebex.pocketboy.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static it.altebex.pocketboy.Servers.await;
 
 import androidx.lifecycle.LiveData;
+
+import com.sun.net.httpserver.HttpServer;
 
 import it.altebex.pocketboy.App;
 import it.altebex.pocketboy.Servers;
@@ -29,8 +33,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepositoryTest {
@@ -91,6 +102,52 @@ public class RepositoryTest {
         Resource<ListGenerics<Order>> resource = orders();
         assertNull(resource.data);
         assertNotNull(resource.error);
+    }
+
+    @Test
+    public void errorPageOrEmptyErrorGivesNoMessage() throws Exception {
+        Servers.login("luca@pocketboy.test", "luca1234");
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        // A gateway in front of the backend, answering with its own page or with nothing.
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        List<String> pages = new ArrayList<>(List.of("<html><body>Bad Gateway</body></html>", ""));
+        gateway.createContext("/", exchange -> {
+            byte[] page = pages.remove(0).getBytes();
+            exchange.sendResponseHeaders(502, page.length == 0 ? -1 : page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        gateway.start();
+        try {
+            for (int i = 0; i < 2; i++) {
+                Resource<ListGenerics<Order>> resource = orders();
+                assertNull(resource.data);
+                assertNull(resource.error);
+            }
+        } finally {
+            gateway.stop(0);
+        }
+    }
+
+    @Test
+    public void logHoldsNeitherTheTokenNorTheOrders() throws Exception {
+        Servers.login("luca@pocketboy.test", "luca1234");
+        StringBuilder log = new StringBuilder();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { log.append(record.getMessage()).append('\n'); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
+        try {
+            orders();
+        } finally {
+            Logger.getLogger(OkHttpClient.class.getName()).removeHandler(handler);
+        }
+        assertTrue(log.toString().contains("GET " + server.url() + "orders"));
+        assertFalse(log.toString().contains(CustomPreferencesSingleton.getInstance(App.getInstance()).get("user_access_token", "")));
+        assertFalse(log.toString().contains("Giulia Rossi"));
     }
 
     @Test

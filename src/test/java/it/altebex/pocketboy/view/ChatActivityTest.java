@@ -22,8 +22,10 @@ import io.socket.client.Socket;
 import it.altebex.pocketboy.App;
 import it.altebex.pocketboy.R;
 import it.altebex.pocketboy.Servers;
+import it.altebex.pocketboy.data.model.ChatMessage;
 import it.altebex.pocketboy.view.chat_list.ChatActivity;
 import it.altebex.pocketboy.view.chat_list.ItemChatMessageAdapter;
+import it.altebex.pocketboy.viewmodel.chat_message_list.ChatMessageListViewModel;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -104,6 +106,15 @@ public class ChatActivityTest {
         assertEquals("Luca", relayed.getString("username"));
         assertEquals(1, relayed.getInt("id_user_sender"));
         assertEquals(11, relayed.getInt("id_user_receiver"));
+    }
+
+    @Test
+    public void messageBeforeTheChatIsReadComesWithTheHistory() throws Exception {
+        Servers.backend.addMessage(1, 11, 1, "Are you close?");
+        ChatMessageListViewModel viewModel = new ChatMessageListViewModel(1);
+        viewModel.addNewMessage(new ChatMessage(1, "Are you close?", 11));
+        Servers.idleUntil(() -> viewModel.itemList.getValue() != null);
+        assertEquals(3, viewModel.itemList.getValue().size());
     }
 
     private void network(boolean connected) {

@@ -1,6 +1,7 @@
 package it.altebex.pocketboy.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,12 +9,15 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import it.altebex.pocketboy.R;
 import it.altebex.pocketboy.Servers;
+import it.altebex.pocketboy.databinding.ListItemChatBinding;
 import it.altebex.pocketboy.view.chat_list.ChatActivity;
 import it.altebex.pocketboy.view.main.MainActivity;
+import it.altebex.pocketboy.viewmodel.ItemChatViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +63,10 @@ public class ChatListFragmentTest {
     public void refreshShowsTheNewLastMessage() throws Exception {
         // As the chat server does when the customer writes.
         Servers.backend.addMessage(1, 11, 1, "I am at the door");
+        ItemChatViewModel before = ((ListItemChatBinding) DataBindingUtil.getBinding(list.getChildAt(0))).getViewModel();
         Servers.pull(activity.findViewById(R.id.swipe_refresh));
         Servers.idleUntil(() -> row(0).endsWith("| I am at the door"));
+        // The row's view model before the refresh no longer holds the screen.
+        assertFalse(before.getItem().hasObservers());
     }
 }

@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import it.altebex.pocketboy.App;
 import it.altebex.pocketboy.R;
 import it.altebex.pocketboy.Servers;
+import it.altebex.pocketboy.databinding.LayoutToolbarMainBinding;
 import it.altebex.pocketboy.stubs.BackendServer;
 import it.altebex.pocketboy.utils.CustomPreferencesSingleton;
 import it.altebex.pocketboy.utils.android.CustomPreferences;
@@ -120,9 +122,27 @@ public class MainActivityTest {
         Servers.idleUntil(() -> backend.deviceTokens(2).isEmpty());
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
         assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        assertTrue(shadowOf(App.getInstance()).getBoundServiceConnections().isEmpty());
         assertFalse(preferences.exist("user_access_token"));
         assertTrue(activity.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void toolbarBindsBeforeItsViewModelIsSet() {
+        LayoutToolbarMainBinding toolbar = LayoutToolbarMainBinding.inflate(activity.getLayoutInflater());
+        toolbar.executePendingBindings();
+        assertEquals(0, ((ColorDrawable) toolbar.toolbar.getBackground()).getColor());
+    }
+
+    @Test
+    public void failedOrderRequestShowsTheErrorAndKeepsTheCurrentOrder() throws Exception {
+        Servers.idleUntil(() -> preferences.get("current_order_id", 0) == 1004);
+        backend.stop();
+        controller.pause().resume();
+        Servers.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Failed to connect"));
+        assertEquals(1004, preferences.get("current_order_id", 0));
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -250,6 +251,18 @@ public class OrderActivityTest {
         OrderActivity activity = open(OrderActivity.class, 1004);
         Servers.idleUntil(() -> shadowOf(activity).getLastRequestedPermission() != null);
         assertArrayEquals(new String[]{ACCESS_FINE_LOCATION}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    }
+
+    @Test
+    public void trackingResumesAfterTheProcessWasKilled() throws Exception {
+        Servers.login("sara@pocketboy.test", "sara1234");
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION);
+        boundService();
+        Bundle saved = new Bundle();
+        saved.putBoolean("requesting-location-updates", true);
+        Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("order_id", 1004)).setup(saved);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Servers.idleUntil(() -> !shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

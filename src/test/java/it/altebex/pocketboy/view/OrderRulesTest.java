@@ -1,6 +1,7 @@
 package it.altebex.pocketboy.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.FrameLayout;
 
@@ -22,6 +23,7 @@ import it.altebex.pocketboy.data.model.User;
 import it.altebex.pocketboy.databinding.ListItemOrderBinding;
 import it.altebex.pocketboy.view.order_list.ItemOrderAdapter;
 import it.altebex.pocketboy.viewmodel.ItemCartViewModel;
+import it.altebex.pocketboy.viewmodel.ItemOrderViewModel;
 import it.altebex.pocketboy.viewmodel.order.OrderViewModel;
 
 import org.junit.Test;
@@ -65,6 +67,15 @@ public class OrderRulesTest {
         assertEquals(List.of(R.drawable.shape_white_radius), corners(1));
         assertEquals(List.of(top, bottom), corners(2));
         assertEquals(List.of(top, none, none, bottom), corners(4));
+    }
+
+    @Test
+    public void rowOfAnOrderWithoutItsDataHasNoDateNorStatus() {
+        Order order = order();
+        order.orderData = null;
+        ItemOrderViewModel row = new ItemOrderViewModel(order, "corner");
+        assertNull(row.date.getValue());
+        assertNull(row.status.getValue());
     }
 
     @Test

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProviders;
 import it.altebex.pocketboy.App;
 import it.altebex.pocketboy.R;
 import it.altebex.pocketboy.Servers;
-import it.altebex.pocketboy.data.repository.OrderListRepository;
 import it.altebex.pocketboy.stubs.BackendServer;
 import it.altebex.pocketboy.utils.CustomPreferencesSingleton;
 import it.altebex.pocketboy.utils.android.CustomPreferences;
@@ -71,16 +70,15 @@ public class LoginMainRulesTest {
 
     /** Luca (rider 1) has no order in status 1. */
     @Test
-    public void currentOrderIdStaysWithoutStatusOneAndGoesOnRefusal() throws Exception {
+    public void currentOrderIdGoesWithoutStatusOneAndOnRefusal() throws Exception {
         CustomPreferences preferences = CustomPreferencesSingleton.getInstance(App.getInstance());
         Servers.login("luca@pocketboy.test", "luca1234");
         preferences.put("current_order_id", 7);
         MainViewModel viewModel = new MainViewModel();
         viewModel.orderListRequest();
-        // One request at a time: this answer comes after the view model's.
-        Servers.await(new OrderListRepository().onAuthRequest());
-        assertEquals(7, preferences.get("current_order_id", 0));
+        Servers.idleUntil(() -> !preferences.exist("current_order_id"));
 
+        preferences.put("current_order_id", 7);
         preferences.put("user_access_token", "expired");
         viewModel.orderListRequest();
         Servers.idleUntil(() -> !preferences.exist("current_order_id"));

@@ -132,9 +132,10 @@ public class ItemCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         public void bind(CartItem item, OnDataChangeListener onDataChangeListener) {
+            if (mItemBinding.getViewModel() != null) mItemBinding.getViewModel().getItem().removeObservers(lifecycleOwner);
             mItemBinding.setViewModel(new ItemCartViewModel(item));
-            // A new view model and observer are created on each bind. Observers from earlier binds
-            // stay attached to the old model until the lifecycle owner is destroyed.
+            // A new view model and observer are created on each bind. The observers of the old
+            // model are removed above.
             subscribeToModel(mItemBinding.getViewModel(), onDataChangeListener);
             mItemBinding.executePendingBindings();
         }
@@ -177,6 +178,7 @@ public class ItemCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public void bind(CartItem item) {
             setUpListOfItem(mItemBinding.listItem);
+            if (mItemBinding.getViewModel() != null) mItemBinding.getViewModel().getItemList().removeObservers(lifecycleOwner);
             mItemBinding.setViewModel(new ItemCartViewModel(item));
             subscribeToModel(mItemBinding.getViewModel());
             mItemBinding.executePendingBindings();

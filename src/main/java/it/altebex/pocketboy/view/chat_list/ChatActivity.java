@@ -324,8 +324,9 @@ public class ChatActivity extends CustomAppEventBusActivity implements ChatNavig
 
     private void attemptSend() {
 
-        // Sending while disconnected is silently ignored and the typed text is kept.
-        if (!mSocket.connected()) return;
+        // Sending while disconnected, or before the chat read has named the sender, is silently
+        // ignored and the typed text is kept.
+        if (!mSocket.connected() || mChatMessageListViewModel.me == null) return;
 
         String message = mBinding.messageInput.getText().toString().trim();
         if (TextUtils.isEmpty(message)) {

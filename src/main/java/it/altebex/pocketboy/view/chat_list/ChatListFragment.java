@@ -124,7 +124,7 @@ public class ChatListFragment extends Fragment implements ChatListNavigator {
             }
         };
 
-        viewModel.getItemList().observe(this, itemsObserver);
+        viewModel.getItemList().observe(getViewLifecycleOwner(), itemsObserver);
     }
 
     @Override

@@ -106,8 +106,8 @@ public class ItemChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void bind(Chat item, String corner, OnDataChangeListener onDataChangeListener) {
 
             // A new view model is created for each bind, and an observer is added on it with the
-            // adapter's owner, so rebinding adds observers that stay until that owner is
-            // destroyed.
+            // adapter's owner; the observers of the view model it replaces are removed first.
+            if (mItemBinding.getViewModel() != null) mItemBinding.getViewModel().getItem().removeObservers(lifecycleOwner);
             mItemBinding.setViewModel(new ItemChatViewModel(item, corner));
             ItemChatViewModel viewModel = (ItemChatViewModel) mItemBinding.getViewModel();
 

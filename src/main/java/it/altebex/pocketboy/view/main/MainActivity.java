@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import it.altebex.pocketboy.R;
 import it.altebex.pocketboy.databinding.ActivityMainBinding;
+import it.altebex.pocketboy.utils.DialogUtils;
 import it.altebex.pocketboy.view.CustomAppBaseActivity;
 import it.altebex.pocketboy.view.chat_list.ChatListFragment;
 import it.altebex.pocketboy.view.notification_list.NotificationListFragment;
@@ -103,6 +104,14 @@ public class MainActivity extends CustomAppBaseActivity {
                 Boolean data = event.getContentIfNotHandled();
                 if (data != null && data) {
                     loadFragment(R.id.frame, ChatListFragment.newInstance());
+                }
+            }
+        });
+        viewModel.getOnAlert().observe(this, event -> {
+            if (event != null) {
+                String message = event.getContentIfNotHandled();
+                if (message != null) {
+                    new DialogUtils("", message).generic(this);
                 }
             }
         });

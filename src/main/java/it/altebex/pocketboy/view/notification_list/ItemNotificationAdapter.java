@@ -94,6 +94,7 @@ public class ItemNotificationAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public void bind(Notification item, String appearance, OnDataChangeListener onDataChangeListener) {
             // A new view model per bind, so recycled rows never keep an older item's data.
+            if (mItemBinding.getViewModel() != null) mItemBinding.getViewModel().getItem().removeObservers(lifecycleOwner);
             mItemBinding.setViewModel(new ItemNotificationViewModel(item, appearance));
             subscribeToModel(mItemBinding.getViewModel(), onDataChangeListener);
 
@@ -107,8 +108,8 @@ public class ItemNotificationAdapter extends RecyclerView.Adapter<RecyclerView.V
                     onDataChangeListener.onDataChanged(notification);
                 }
             };
-            // Observers are tied to the fragment's lifecycle, not the row, so a recycled row keeps
-            // earlier observers until the fragment stops.
+            // Observers are tied to the fragment's lifecycle, not the row; bind removes those of the
+            // row's previous view model.
             notificationItemViewModel.getItem().observe(lifecycleOwner, observer);
         }
     }

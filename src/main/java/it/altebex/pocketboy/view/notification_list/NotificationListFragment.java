@@ -98,7 +98,7 @@ public class NotificationListFragment extends Fragment implements NotificationLi
                 itemAdapter.setItemList(null);
             }
         };
-        viewModel.getItemList().observe(this, observer);
+        viewModel.getItemList().observe(getViewLifecycleOwner(), observer);
     }
 
     @Override

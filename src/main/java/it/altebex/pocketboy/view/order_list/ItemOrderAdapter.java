@@ -93,6 +93,7 @@ public class ItemOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void bind(Order item, String corner, OnDataChangeListener onDataChangeListener) {
             // A new view model is built on every bind, so a recycled holder keeps no state from
             // the order it showed before.
+            if (mItemBinding.getViewModel() != null) mItemBinding.getViewModel().getItem().removeObservers(lifecycleOwner);
             mItemBinding.setViewModel(new ItemOrderViewModel(item, corner));
             // Subscribing after setViewModel lets getViewModel return the instance just created.
             subscribeToModel(mItemBinding.getViewModel(), onDataChangeListener);
@@ -109,8 +110,8 @@ public class ItemOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     onDataChangeListener.onDataChanged(changedItem);
                 }
             };
-            // Each bind adds another observer tied to the activity lifecycle, so observers from
-            // earlier binds of this holder stay active until that owner is destroyed.
+            // Each bind adds another observer tied to the owner's lifecycle; bind removes those of
+            // the holder's previous view model.
             item.getItem().observe(lifecycleOwner, observer);
         }
     }

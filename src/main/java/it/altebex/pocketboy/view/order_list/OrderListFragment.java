@@ -128,8 +128,8 @@ public class OrderListFragment extends Fragment implements OrderListNavigator
                 }
             }
         };
-        // Observing with the fragment as owner stops delivery once the fragment is destroyed.
-        orderListViewModel.getItemList().observe(this, observer);
+        // Observing with the fragment's view as owner stops delivery once that view is destroyed.
+        orderListViewModel.getItemList().observe(getViewLifecycleOwner(), observer);
     }
 
     @Override

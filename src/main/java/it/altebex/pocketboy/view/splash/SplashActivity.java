@@ -65,8 +65,9 @@ public class SplashActivity extends CustomAppBaseActivity
                 }
                 finally
                 {
-                    // In finally, so navigation happens even when the sleep is interrupted.
-                    loadActivity();
+                    // In finally, so navigation happens even when the sleep is interrupted, unless
+                    // the user has left the splash with back in the meantime.
+                    if (!isFinishing()) loadActivity();
                 }
             }
         };

@@ -58,9 +58,9 @@ public class ChatMessageListViewModel extends ViewModel implements BindingAdapte
     }
 
     public void addNewMessage(ChatMessage chatMessage) {
-        // Messages for other chats are dropped. If this runs before the chat read has set me, it
-        // throws a NullPointerException.
-        if(chatMessage.chatId == id) {
+        // Messages for other chats are dropped, and so are those that come before the chat read has
+        // set me: the message list requested after that read holds them.
+        if(chatMessage.chatId == id && me != null) {
             if(chatMessage.idUserSender == me.id){
                 chatMessage.user = me;
                 // isLeft is false for the current user's own messages and true for the other

@@ -53,6 +53,9 @@ public class LocationViewModel extends ViewModel {
         createLocationCallback();
         createLocationRequest();
         buildLocationSettingsRequest();
+        // No callback outlives the saved state, so updates restored as requested are not running:
+        // they start again when the screen, after its permission check, asks for them.
+        mRequestingLocationUpdates = false;
     }
 
     public void onStop() {
@@ -95,7 +98,7 @@ public class LocationViewModel extends ViewModel {
 
     /**
      * Restoring mRequestingLocationUpdates as true means a later startRequestingLocationUpdates
-     * call will not start updates again.
+     * call would not start updates again, so the constructor clears it.
      */
     private void updateValuesFromBundle(Bundle savedInstanceState) {
 

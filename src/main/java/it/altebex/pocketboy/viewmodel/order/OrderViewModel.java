@@ -234,9 +234,9 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
                 if (orderResource.getData() != null) {
                     setItem(orderResource.getData());
                 }
-                // The message and error are read but not used.
+                // The message is read but not used; an error is shown as an alert.
                 orderResource.getMessage();
-                orderResource.getError();
+                if (orderResource.getError() != null) showAlert.setValue(new Event<>(orderResource.getError()));
             }
         });
     }

@@ -1,6 +1,7 @@
 package it.altebex.pocketboy.data.repository.base;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import it.altebex.pocketboy.data.model.MessageError;
 
@@ -24,7 +25,7 @@ public class ApiErrorHandler {
     }
 
     /**
-     * Returns null for a 401, a missing error body, or an unreadable body.
+     * Returns null for a 401, a missing or empty error body, or an unreadable or non-JSON body.
      */
     public String parseError(){
         String error = null;
@@ -32,8 +33,9 @@ public class ApiErrorHandler {
             if (response != null && response.errorBody() != null) {
                 try {
                     // The body is read once here; a second read would find it consumed.
-                    error = message(response.errorBody().string()).error;
-                } catch (IOException e) {
+                    MessageError messageError = message(response.errorBody().string());
+                    if (messageError != null) error = messageError.error;
+                } catch (IOException | JsonParseException e) {
                     // unreadable error body: no message is reported
                 }
             }

@@ -27,8 +27,8 @@ public class RetrofitSingleton {
         {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
-            // This overrides the HEADERS level above, so full bodies, tokens included, are logged.
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // Bodies stay out of the log, and the credentials in the Authorization header are hidden.
+            loggingInterceptor.redactHeader("Authorization");
 
             // only one request at a time
             Dispatcher dispatcher = new Dispatcher();
