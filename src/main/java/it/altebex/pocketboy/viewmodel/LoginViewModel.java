@@ -15,6 +15,7 @@ import it.altebex.pocketboy.utils.CustomPreferencesSingleton;
 import it.altebex.pocketboy.utils.Event;
 import it.altebex.pocketboy.utils.android.EditTextValidation;
 import it.altebex.pocketboy.utils.android.FirebaseCloudMessaging;
+import it.altebex.pocketboy.utils.constant.CommonConstants;
 import it.altebex.pocketboy.utils.databinding.BindingAdapterCommon;
 
 /**
@@ -55,8 +56,8 @@ public class LoginViewModel extends ViewModel implements BindingAdapterCommon {
 
         loading.setValue(true);
 
-        // A new repository is created on every tap, and the 3 is passed through unchanged.
-        authenticationRepository = new AuthenticationRepository(3, tmpEmail, tmpPassword);
+        // A new repository is created on every tap; the rider logs in with the pocket boy role.
+        authenticationRepository = new AuthenticationRepository(CommonConstants.TYPE_POCKET_BOY, tmpEmail, tmpPassword);
         authenticationLiveData = authenticationRepository.onAuthRequest();
         // observeForever has no lifecycle owner, so this observer stays registered after the
         // ViewModel is cleared, and each tap adds another one.

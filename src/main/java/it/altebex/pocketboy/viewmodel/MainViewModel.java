@@ -11,12 +11,13 @@ import it.altebex.pocketboy.data.model.generics.Resource;
 import it.altebex.pocketboy.data.repository.OrderListRepository;
 import it.altebex.pocketboy.utils.CustomPreferencesSingleton;
 import it.altebex.pocketboy.utils.Event;
+import it.altebex.pocketboy.utils.constant.CommonConstants;
 import it.altebex.pocketboy.utils.databinding.BindingAdapterCommon;
 
 import java.util.ArrayList;
 
 /**
- * Tracks which bottom tab is selected and stores the id of the first order with status 1 under
+ * Tracks which bottom tab is selected and stores the id of the first taken order under
  * "current_order_id"; a failed order request is posted to onAlert.
  */
 public class MainViewModel extends ViewModel implements BindingAdapterCommon {
@@ -68,13 +69,13 @@ public class MainViewModel extends ViewModel implements BindingAdapterCommon {
                     // The outer check already rejects an empty list, so the else branch here
                     // cannot run.
                     if (list.size() > 0) {
-                        // An id saved earlier goes first, so none stays when no order has
-                        // status 1 any more.
+                        // An id saved earlier goes first, so none stays when no order is
+                        // taken any more.
                         CustomPreferencesSingleton.getInstance(App.getInstance()).deleteSavedData("current_order_id");
                         for (int i = 0; i < list.size(); i++) {
                             Order item = list.get(i);
                             // Only the first match is stored.
-                            if(item.orderData.status == 1) {
+                            if(item.orderData.status == CommonConstants.ORDER_STATUS_TAKEN) {
                                 CustomPreferencesSingleton.getInstance(App.getInstance()).put("current_order_id", item.orderData.id);
                                 break;
                             }

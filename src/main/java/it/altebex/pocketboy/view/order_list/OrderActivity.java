@@ -30,6 +30,8 @@ import it.altebex.pocketboy.data.model.CartItem;
 import it.altebex.pocketboy.databinding.ActivityOrderBinding;
 import it.altebex.pocketboy.utils.DialogUtils;
 import it.altebex.pocketboy.utils.Event;
+import it.altebex.pocketboy.utils.constant.CommonConstants;
+import it.altebex.pocketboy.utils.constant.RequestCodeConstants;
 import it.altebex.pocketboy.utils.location.LocationUpdatesService;
 import it.altebex.pocketboy.view.CustomAppBaseActivity;
 import it.altebex.pocketboy.view.cart.ItemCartAdapter;
@@ -225,17 +227,17 @@ public class OrderActivity extends CustomAppBaseActivity implements OrderNavigat
             }
         });
 
-        // Status 1 starts location tracking after the permission check; status 3 stops the
+        // Taken starts location tracking after the permission check; delivered stops the
         // location view model and the service updates.
         orderViewModel.getOnStatus().observe(OrderActivity.this, event -> {
             if (event != null) {
                 Integer status = event.getContentIfNotHandled();
                 if (status != null) {
                     switch (status) {
-                        case 1:
+                        case CommonConstants.ORDER_STATUS_TAKEN:
                             OrderActivityPermissionsDispatcher.showLocationWithPermissionCheck(OrderActivity.this);
                             break;
-                        case 3:
+                        case CommonConstants.ORDER_STATUS_DELIVERED:
                             mLocationViewModel.onStop();
                             if (mService != null) {
                                 mService.removeLocationUpdates();
@@ -246,21 +248,21 @@ public class OrderActivity extends CustomAppBaseActivity implements OrderNavigat
             }
         });
 
-        // Change status 1 stops tracking and asks for status 3; change status 2 starts tracking
+        // A change from taken stops tracking and asks for delivered; one from assigned starts tracking
         // after the permission check.
         orderViewModel.getOnChangeStatus().observe(OrderActivity.this, event -> {
             if (event != null) {
                 Integer status = event.getContentIfNotHandled();
                 if (status != null) {
                     switch (status) {
-                        case 1:
+                        case CommonConstants.ORDER_STATUS_TAKEN:
                             mLocationViewModel.onStop();
                             if (mService != null) {
                                 mService.removeLocationUpdates();
                             }
-                            mOrderViewModel.orderUpdateStatusRequest(3);
+                            mOrderViewModel.orderUpdateStatusRequest(CommonConstants.ORDER_STATUS_DELIVERED);
                             break;
-                        case 2:
+                        case CommonConstants.ORDER_STATUS_ASSIGNED:
                             OrderActivityPermissionsDispatcher.showLocationWithPermissionCheck(OrderActivity.this);
                             break;
                     }
@@ -303,9 +305,9 @@ public class OrderActivity extends CustomAppBaseActivity implements OrderNavigat
 
         Observer<Location> locationObserver = location -> {
             if (location != null) {
-                // Every non-null location sends status 1 and calls bindService again; with
+                // Every non-null location sends the taken status and calls bindService again; with
                 // BIND_AUTO_CREATE an existing bound service is reused.
-                mOrderViewModel.orderUpdateStatusRequest(1);
+                mOrderViewModel.orderUpdateStatusRequest(CommonConstants.ORDER_STATUS_TAKEN);
                 Intent intent = new Intent(this, LocationUpdatesService.class);
                 bindService(intent, mServiceConnection, BIND_AUTO_CREATE);
             }
@@ -317,8 +319,8 @@ public class OrderActivity extends CustomAppBaseActivity implements OrderNavigat
                     // The cast assumes every exception published here is a ResolvableApiException;
                     // any other type throws ClassCastException.
                     ResolvableApiException resolvableApiException = (ResolvableApiException) exception;
-                    // Request code 1 must match the case handled in onActivityResult.
-                    resolvableApiException.startResolutionForResult(OrderActivity.this, 1);
+                    // The request code must match the case handled in onActivityResult.
+                    resolvableApiException.startResolutionForResult(OrderActivity.this, RequestCodeConstants.CHECK_SETTINGS);
                 } catch (IntentSender.SendIntentException ignored) {
                 }
             }
@@ -357,7 +359,7 @@ public class OrderActivity extends CustomAppBaseActivity implements OrderNavigat
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1:
+            case RequestCodeConstants.CHECK_SETTINGS:
                 if (resultCode == RESULT_OK) {
                     // Only RESULT_OK is passed on; a cancelled settings dialog is dropped here.
                     mLocationViewModel.onActivityResult(requestCode, resultCode, data);

@@ -23,6 +23,8 @@ import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import it.altebex.pocketboy.App;
+import it.altebex.pocketboy.utils.constant.LocationConstants;
+import it.altebex.pocketboy.utils.constant.RequestCodeConstants;
 
 public class LocationViewModel extends ViewModel {
     private Location mCurrentLocation;
@@ -63,12 +65,11 @@ public class LocationViewModel extends ViewModel {
     }
 
     /**
-     * Only request code 1, the settings resolution, is handled; any other code is ignored.
+     * Only the request code of the settings resolution is handled; any other code is ignored.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            // request code of the location settings resolution
-            case 1:
+            case RequestCodeConstants.CHECK_SETTINGS:
 
                 switch (resultCode) {
                     case Activity.RESULT_OK:
@@ -128,13 +129,13 @@ public class LocationViewModel extends ViewModel {
          * you may receive them slower than requested. You may also receive updates faster than
          * requested if other applications are requesting location at a faster interval.
          */
-        mLocationRequest.setInterval(5000L);
+        mLocationRequest.setInterval(LocationConstants.UPDATE_INTERVAL_IN_MILLISECONDS);
 
         /**
          * Sets the fastest rate for active location updates. This interval is exact, and your
          * application will never receive updates faster than this value.
          */
-        mLocationRequest.setFastestInterval(2500L);
+        mLocationRequest.setFastestInterval(LocationConstants.FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS);
 
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     }
@@ -208,7 +209,7 @@ public class LocationViewModel extends ViewModel {
                     switch (statusCode) {
                         case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                             // The exception is passed out so the screen can start the resolution
-                            // with request code 1.
+                            // with its request code.
                             resolvableApiException.setValue(e);
                             break;
                         case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:

@@ -23,6 +23,7 @@ import it.altebex.pocketboy.data.repository.OrderStatusUpdateRepository;
 import it.altebex.pocketboy.utils.CustomPreferencesSingleton;
 import it.altebex.pocketboy.utils.Event;
 import it.altebex.pocketboy.utils.common.Utils;
+import it.altebex.pocketboy.utils.constant.CommonConstants;
 import it.altebex.pocketboy.utils.databinding.BindingAdapterCommon;
 
 import java.util.ArrayList;
@@ -209,10 +210,10 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
     private void setChat(Order order) {
         // With no status, canChat keeps its previous value.
         if (order.orderData.status != null) {
-            // chat is available only for accepted (1) and started (2) orders
+            // chat is available only for taken and assigned orders
             switch (order.orderData.status) {
-                case 1:
-                case 2:
+                case CommonConstants.ORDER_STATUS_TAKEN:
+                case CommonConstants.ORDER_STATUS_ASSIGNED:
                     canChat.setValue(true);
                     break;
                 default:
@@ -249,10 +250,9 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
             orderStatusUpdateLiveData = orderStatusUpdateRepository.onAuthRequest();
             orderStatusUpdateLiveData.observeForever(aVoid -> {
                 loading.setValue(false);
-                // 1: accepted, 3: completed
-                if(status.equals(1))
+                if(status.equals(CommonConstants.ORDER_STATUS_TAKEN))
                     CustomPreferencesSingleton.getInstance(App.getInstance()).put("current_order_id", id);
-                else if(status.equals(3))
+                else if(status.equals(CommonConstants.ORDER_STATUS_DELIVERED))
                     CustomPreferencesSingleton.getInstance(App.getInstance()).deleteSavedData("current_order_id");
                 // The order is reloaded after the update so all fields reflect the new status.
                 itemRequest(id);
@@ -275,11 +275,11 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
                     if (list.size() > 0) {
                         for (int i = 0; i < list.size(); i++) {
                             Order order = list.get(i);
-                            // The order being viewed is skipped, so only another order in status 1
+                            // The order being viewed is skipped, so only another taken order
                             // blocks a status change.
                             if (order.orderData.id != id) {
                                 // another order is already accepted
-                                if (order.orderData.status == 1) {
+                                if (order.orderData.status == CommonConstants.ORDER_STATUS_TAKEN) {
                                     this.hasAlreadyAnOrderTaken = true;
                                     break;
                                 }
