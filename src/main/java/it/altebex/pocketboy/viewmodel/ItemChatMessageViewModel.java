@@ -21,11 +21,11 @@ public class ItemChatMessageViewModel extends ViewModel implements BindingAdapte
 
     /**
      * Constructor
-     * @param ObjectChatMessage ChatMessage
+     * @param objectChatMessage ChatMessage
      */
-    public ItemChatMessageViewModel(ChatMessage ObjectChatMessage)
+    public ItemChatMessageViewModel(ChatMessage objectChatMessage)
     {
-        setItem(ObjectChatMessage);
+        setItem(objectChatMessage);
     }
 
     public MutableLiveData<ChatMessage> getItem() { return onItem; }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Rules under the login and main screens that the job tests do not reach. */
+/** Rules under the login and main screens that the screen tests do not reach. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginMainRulesTest {
 

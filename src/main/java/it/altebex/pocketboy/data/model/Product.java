@@ -63,7 +63,7 @@ public class Product {
      * Gives the unit label shown next to a quantity; "unit" and null both yield "", so whole items
      * carry no label.
      */
-    private String getTypeText1() {
+    private String getTypeText() {
         if (this.type != null && !this.type.toLowerCase().equals("unit"))
             return type.toLowerCase();
         else return "";
@@ -71,8 +71,8 @@ public class Product {
 
     public String getQuantityText() {
 
-        String typeQuantityText = getTypeText1();
-        // getTypeText1 never returns null, so this branch is never taken.
+        String typeQuantityText = getTypeText();
+        // getTypeText never returns null, so this branch is never taken.
         if (typeQuantityText == null) {
             return String.format(App.getInstance().getString(R.string.order_sent_quantity),
                     Utils.getNumberText("0", "%.0f"), typeQuantityText);

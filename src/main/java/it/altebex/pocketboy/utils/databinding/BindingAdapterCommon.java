@@ -58,16 +58,16 @@ public interface BindingAdapterCommon {
                         .priority(Priority.HIGH);
 
                 // An empty header set, so the request carries no extra headers.
-                LazyHeaders.Builder str = new LazyHeaders.Builder();
-                GlideUrl glideUrl = new GlideUrl(source, str.build());
+                LazyHeaders.Builder headers = new LazyHeaders.Builder();
+                GlideUrl glideUrl = new GlideUrl(source, headers.build());
                 Glide.with(imageView.getContext())
                         .load(glideUrl)
                         .apply(options)
                         .into(imageView);
             } else {
                 // Not a URL: treat the value as Base64-encoded image data
-                byte[] byt = Base64.decode(source, Base64.NO_WRAP);
-                imageView.setImageBitmap(BitmapFactory.decodeByteArray(byt, 0, byt.length));
+                byte[] bytes = Base64.decode(source, Base64.NO_WRAP);
+                imageView.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
             }
         } else {
             // Clearing on null stops a recycled view from keeping the previous item's image.
@@ -100,10 +100,10 @@ public interface BindingAdapterCommon {
     }
 
     @BindingAdapter("android:tint")
-    static void setTint(ImageView imageView, int idc) {
+    static void setTint(ImageView imageView, int colorRes) {
         // The argument is a color resource id, not a color value.
         ImageViewCompat.setImageTintList(imageView,
-                ColorStateList.valueOf(ContextCompat.getColor(imageView.getContext(), idc)));
+                ColorStateList.valueOf(ContextCompat.getColor(imageView.getContext(), colorRes)));
     }
 
     @BindingAdapter({ "image_url" })
@@ -116,8 +116,8 @@ public interface BindingAdapterCommon {
                     .error(R.mipmap.ic_launcher)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .priority(Priority.HIGH);
-            LazyHeaders.Builder str = new LazyHeaders.Builder();
-            GlideUrl glideUrl = new GlideUrl(url, str.build());
+            LazyHeaders.Builder headers = new LazyHeaders.Builder();
+            GlideUrl glideUrl = new GlideUrl(url, headers.build());
             Glide.with(imageView.getContext())
                     .load(glideUrl)
                     .apply(options)
@@ -145,8 +145,8 @@ public interface BindingAdapterCommon {
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .priority(Priority.HIGH);
 
-                LazyHeaders.Builder str = new LazyHeaders.Builder();
-                GlideUrl glideUrl = new GlideUrl(selected_url, str.build());
+                LazyHeaders.Builder headers = new LazyHeaders.Builder();
+                GlideUrl glideUrl = new GlideUrl(selected_url, headers.build());
                 Glide.with(imageView.getContext())
                         .load(glideUrl)
                         .apply(options)
@@ -169,8 +169,8 @@ public interface BindingAdapterCommon {
                 }else {
                     // Unlike setSource, this expects the URL-safe Base64 alphabet, where '-' and
                     // '_' stand in for '+' and '/'.
-                    byte[] byt = Base64.decode(selected_url, Base64.NO_WRAP | Base64.URL_SAFE);
-                    imageView.setImageBitmap(BitmapFactory.decodeByteArray(byt, 0, byt.length));
+                    byte[] bytes = Base64.decode(selected_url, Base64.NO_WRAP | Base64.URL_SAFE);
+                    imageView.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                 }
             }
         }
@@ -192,17 +192,17 @@ public interface BindingAdapterCommon {
     }
 
     @BindingAdapter("text_color")
-    static void setTextColor(TextView textView, int idc) {
+    static void setTextColor(TextView textView, int colorRes) {
         // Zero means no resource, so the current color is kept.
-        if (idc != 0) {
-            textView.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(textView.getContext(), idc)));
+        if (colorRes != 0) {
+            textView.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(textView.getContext(), colorRes)));
         }
     }
 
     @BindingAdapter("text_background")
-    static void setTextBackground(TextView textView, int idc) {
-        if (idc != 0) {
-            textView.setBackground(ContextCompat.getDrawable(textView.getContext(), idc));
+    static void setTextBackground(TextView textView, int drawableRes) {
+        if (drawableRes != 0) {
+            textView.setBackground(ContextCompat.getDrawable(textView.getContext(), drawableRes));
         }
     }
 
@@ -254,17 +254,17 @@ public interface BindingAdapterCommon {
     }
 
     @BindingAdapter("visible")
-    static void setVisibility(View view, Boolean count) {
+    static void setVisibility(View view, Boolean visible) {
         // Null leaves the visibility unchanged.
-        if (count != null) {
-            view.setVisibility(count ? View.VISIBLE : View.GONE);
+        if (visible != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
     @BindingAdapter("background")
-    static void setBackground(View view, int idc) {
+    static void setBackground(View view, int drawableRes) {
         // An id of 0 is not filtered here, unlike setTextBackground.
-        view.setBackground(ContextCompat.getDrawable(view.getContext(), idc));
+        view.setBackground(ContextCompat.getDrawable(view.getContext(), drawableRes));
     }
 
     @BindingAdapter("rotation")

@@ -185,7 +185,7 @@ public class ItemCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         private void subscribeToModel(final ItemCartViewModel model) {
-            final Observer<ArrayList<ProductComposedDetail>> dataBinValuesAvailabilityObserver = values -> {
+            final Observer<ArrayList<ProductComposedDetail>> itemListObserver = values -> {
                 ItemProductComposedOrderAdapter itemProductComposedOrderAdapter = (ItemProductComposedOrderAdapter) mItemBinding.listItem.getAdapter();
 
                 // Empty or null values both clear the nested list.
@@ -197,7 +197,7 @@ public class ItemCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     itemProductComposedOrderAdapter.setItemList(null);
                 }
             };
-            model.getItemList().observe(lifecycleOwner, dataBinValuesAvailabilityObserver);
+            model.getItemList().observe(lifecycleOwner, itemListObserver);
         }
     }
 

@@ -81,7 +81,7 @@ public class ChatActivity extends CustomAppEventBusActivity implements ChatNavig
 
                 // The receive listener is attached only once the server acknowledges the join, so
                 // no message is handled before this activity is in the room.
-                mSocket.emit(EVENT_JOIN_ROOM, message, (Ack) args1 -> {
+                mSocket.emit(EVENT_JOIN_ROOM, message, (Ack) ackArgs -> {
 
                     Log.i("it.altebex.pocketboy", "Entered in the room");
 
@@ -228,13 +228,13 @@ public class ChatActivity extends CustomAppEventBusActivity implements ChatNavig
 
     private void setUpListOfItem(RecyclerView listItem) {
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         mItemAdapter = new ItemChatMessageAdapter(this);
 
         listItem.setAdapter(mItemAdapter);
-        listItem.setLayoutManager(mLayoutManager);
+        listItem.setLayoutManager(layoutManager);
         listItem.setNestedScrollingEnabled(false);
     }
 

@@ -32,7 +32,7 @@ public class ChatListFragment extends Fragment implements ChatListNavigator {
 
     private FragmentChatListBinding mBinding;
 
-    private ChatListViewModel mMessageListViewModel;
+    private ChatListViewModel mChatListViewModel;
 
     public static ChatListFragment newInstance() {
         ChatListFragment fragment = new ChatListFragment();
@@ -59,7 +59,7 @@ public class ChatListFragment extends Fragment implements ChatListNavigator {
 
         setUpListOfItem(mBinding.listItem);
 
-        subscribeToNavigationChanges(mMessageListViewModel);
+        subscribeToNavigationChanges(mChatListViewModel);
 
         return view;
     }
@@ -69,8 +69,8 @@ public class ChatListFragment extends Fragment implements ChatListNavigator {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_list, container, false);
         View view = mBinding.getRoot();
 
-        mMessageListViewModel = ViewModelProviders.of(this).get(ChatListViewModel.class);
-        mBinding.setViewModel(mMessageListViewModel);
+        mChatListViewModel = ViewModelProviders.of(this).get(ChatListViewModel.class);
+        mBinding.setViewModel(mChatListViewModel);
         // Swipe refresh reuses onResume, which reloads through init(); the spinner stops in the
         // items observer.
         mBinding.swipeRefresh.setOnRefreshListener(this::onResume);
@@ -81,11 +81,11 @@ public class ChatListFragment extends Fragment implements ChatListNavigator {
 
     private void setUpListOfItem(RecyclerView listItem) {
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         listItem.setAdapter(new ItemChatAdapter(this));
-        listItem.setLayoutManager(mLayoutManager);
+        listItem.setLayoutManager(layoutManager);
         listItem.setNestedScrollingEnabled(false);
     }
 
@@ -133,7 +133,7 @@ public class ChatListFragment extends Fragment implements ChatListNavigator {
 
         /* Load the chat list */
 
-        mMessageListViewModel.init();
+        mChatListViewModel.init();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class ChatListFragment extends Fragment implements ChatListNavigator {
         if (event != null) {
 
             // Any incoming message reloads the whole list, so previews and order stay current.
-            mMessageListViewModel.init();
+            mChatListViewModel.init();
 
             EventBus.getDefault().removeStickyEvent(event);
         }

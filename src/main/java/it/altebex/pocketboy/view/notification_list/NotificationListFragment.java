@@ -70,10 +70,10 @@ public class NotificationListFragment extends Fragment implements NotificationLi
     }
 
     private void setUpListOfItem(final RecyclerView recyclerView) {
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        mLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setAdapter(new ItemNotificationAdapter(this));
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
     }
 

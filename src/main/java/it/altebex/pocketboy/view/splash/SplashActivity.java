@@ -83,15 +83,15 @@ public class SplashActivity extends CustomAppBaseActivity
         // otherwise to login.
         if(CustomPreferencesSingleton.getInstance(App.getInstance().getContext()).exist("user_access_token"))
         {
-            Intent MainActivity = new Intent(SplashActivity.this, MainActivity.class);
-            startActivity(MainActivity);
+            Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+            startActivity(intent);
             // Finishing the splash keeps it out of the back stack on both paths.
             finish();
         }
         else
         {
-            Intent LoginActivity = new Intent(SplashActivity.this, LoginActivity.class);
-            startActivity(LoginActivity);
+            Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
+            startActivity(intent);
             finish();
         }
 

@@ -303,17 +303,17 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
         // Needs order already loaded, with a customer; it is only reached from onClickChat.
         chatCreateRepository = new ChatCreateRepository(order.customer.id, order.orderData);
         chatCreateLiveData = chatCreateRepository.onAuthRequest();
-        chatCreateLiveData.observeForever(listResource -> {
+        chatCreateLiveData.observeForever(chatResource -> {
             loading.setValue(false);
-            if (listResource != null) {
-                if (listResource.getData() != null) {
+            if (chatResource != null) {
+                if (chatResource.getData() != null) {
                     // The new chat id is kept and sent as an event so the screen can open that
                     // chat.
-                    chatId = listResource.getData().id;
+                    chatId = chatResource.getData().id;
                     onChatEvent.setValue(new Event(chatId));
                 }
-                listResource.getMessage();
-                listResource.getError();
+                chatResource.getMessage();
+                chatResource.getError();
             }
         });
     }
