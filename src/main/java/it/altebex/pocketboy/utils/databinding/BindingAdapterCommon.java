@@ -131,9 +131,8 @@ public interface BindingAdapterCommon {
      */
     @BindingAdapter({ "shop_image_url" })
     static void setImageShopUrl(ImageView imageView, String url) {
-        String selected_url = url;
-        if (selected_url != null) {
-            if (selected_url.contains("http") || selected_url.contains("https")) {
+        if (url != null) {
+            if (url.contains("http") || url.contains("https")) {
                 CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(imageView.getContext());
                 circularProgressDrawable.setStrokeWidth(5f);
                 circularProgressDrawable.setCenterRadius(30f);
@@ -146,14 +145,14 @@ public interface BindingAdapterCommon {
                         .priority(Priority.HIGH);
 
                 LazyHeaders.Builder headers = new LazyHeaders.Builder();
-                GlideUrl glideUrl = new GlideUrl(selected_url, headers.build());
+                GlideUrl glideUrl = new GlideUrl(url, headers.build());
                 Glide.with(imageView.getContext())
                         .load(glideUrl)
                         .apply(options)
                         .into(imageView);
             } else {
                 // Local file path inside the app's storage
-                if(selected_url.contains("it.altebex.pocketworld")){
+                if(url.contains("it.altebex.pocketworld")){
                     CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(imageView.getContext());
                     circularProgressDrawable.setStrokeWidth(5f);
                     circularProgressDrawable.setCenterRadius(30f);
@@ -164,12 +163,12 @@ public interface BindingAdapterCommon {
                             .error(R.drawable.ic_shop)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .priority(Priority.HIGH);
-                    File file = new File(selected_url);
+                    File file = new File(url);
                     Glide.with(imageView.getContext()).load(file).apply(options).into(imageView);
                 }else {
                     // Unlike setSource, this expects the URL-safe Base64 alphabet, where '-' and
                     // '_' stand in for '+' and '/'.
-                    byte[] bytes = Base64.decode(selected_url, Base64.NO_WRAP | Base64.URL_SAFE);
+                    byte[] bytes = Base64.decode(url, Base64.NO_WRAP | Base64.URL_SAFE);
                     imageView.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                 }
             }

@@ -72,9 +72,7 @@ public class ItemChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }
 
-        ItemChatAdapterViewHolder categoryHolder = ((ItemChatAdapterViewHolder) holder);
-
-        categoryHolder.bind(item, corner, mOnDataChangeListener);
+        ((ItemChatAdapterViewHolder) holder).bind(item, corner, mOnDataChangeListener);
     }
 
     @Override
@@ -109,9 +107,7 @@ public class ItemChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // adapter's owner; the observers of the view model it replaces are removed first.
             if (mItemBinding.getViewModel() != null) mItemBinding.getViewModel().getItem().removeObservers(lifecycleOwner);
             mItemBinding.setViewModel(new ItemChatViewModel(item, corner));
-            ItemChatViewModel viewModel = (ItemChatViewModel) mItemBinding.getViewModel();
-
-            subscribeToModel(viewModel, onDataChangeListener);
+            subscribeToModel(mItemBinding.getViewModel(), onDataChangeListener);
 
             mItemBinding.executePendingBindings();
         }

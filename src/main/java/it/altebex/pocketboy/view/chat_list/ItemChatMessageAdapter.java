@@ -57,11 +57,9 @@ public class ItemChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ChatMessage item = mItemList.get(position);
 
         if (item.isLeft) {
-            ItemMessageLeftAdapterViewHolder categoryHolder = ((ItemMessageLeftAdapterViewHolder) holder);
-            categoryHolder.bind(item);
+            ((ItemMessageLeftAdapterViewHolder) holder).bind(item);
         } else {
-            ItemMessageRightAdapterViewHolder categoryHolder = ((ItemMessageRightAdapterViewHolder) holder);
-            categoryHolder.bind(item);
+            ((ItemMessageRightAdapterViewHolder) holder).bind(item);
         }
     }
 
@@ -135,7 +133,6 @@ public class ItemChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public void bind(ChatMessage item) {
 
             mItemBinding.setViewModel(new ItemChatMessageViewModel(item));
-            ItemChatMessageViewModel viewModel = (ItemChatMessageViewModel) mItemBinding.getViewModel();
 
             mItemBinding.executePendingBindings();
         }
@@ -154,7 +151,6 @@ public class ItemChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public void bind(ChatMessage item) {
 
             mItemBinding.setViewModel(new ItemChatMessageViewModel(item));
-            ItemChatMessageViewModel viewModel = (ItemChatMessageViewModel) mItemBinding.getViewModel();
 
             mItemBinding.executePendingBindings();
         }

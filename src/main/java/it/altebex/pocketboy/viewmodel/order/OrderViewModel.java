@@ -162,9 +162,8 @@ public class OrderViewModel extends ViewModel implements BindingAdapterCommon {
                 List<Cart> cartList = new ArrayList<>(o.cartList);
                 if (!cartList.isEmpty()) {
                     for (int i = 0; i < cartList.size(); i++) {
-                        Cart c = cartList.get(i);
-                        cart = c;
-                        cartsTotal += c.total;
+                        cart = cartList.get(i);
+                        cartsTotal += cart.total;
                         data.add(new CartItem(true, cart.shop));
                         if (cart.productList != null && !cart.productList.isEmpty()) {
                             List<Product> productList = new ArrayList<>(cart.productList);
