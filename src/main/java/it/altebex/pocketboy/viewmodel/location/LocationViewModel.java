@@ -28,7 +28,6 @@ import it.altebex.pocketboy.utils.constant.RequestCodeConstants;
 
 public class LocationViewModel extends ViewModel {
     private Location mCurrentLocation;
-    private static final String KEY_REQUESTING_LOCATION_UPDATES = "requesting-location-updates";
     private static final String KEY_LOCATION = "location";
     private FusedLocationProviderClient mFusedLocationClient;
     private SettingsClient mSettingsClient;
@@ -55,9 +54,6 @@ public class LocationViewModel extends ViewModel {
         createLocationCallback();
         createLocationRequest();
         buildLocationSettingsRequest();
-        // No callback outlives the saved state, so updates restored as requested are not running:
-        // they start again when the screen, after its permission check, asks for them.
-        mRequestingLocationUpdates = false;
     }
 
     public void onStop() {
@@ -93,22 +89,16 @@ public class LocationViewModel extends ViewModel {
      * The location may be null here; it is stored as is and only restored when the key is present.
      */
     public void onSaveInstanceState(Bundle outState) {
-        outState.putBoolean(KEY_REQUESTING_LOCATION_UPDATES, mRequestingLocationUpdates);
         outState.putParcelable(KEY_LOCATION, mCurrentLocation);
     }
 
     /**
-     * Restoring mRequestingLocationUpdates as true means a later startRequestingLocationUpdates
-     * call would not start updates again, so the constructor clears it.
+     * Only the location is restored. No location callback outlives the saved state, so updates
+     * start as not requested and begin again when the screen, after its permission check, asks.
      */
     private void updateValuesFromBundle(Bundle savedInstanceState) {
 
         if (savedInstanceState != null) {
-            // Update the value of mRequestingLocationUpdates from the Bundle.
-            if (savedInstanceState.keySet().contains(KEY_REQUESTING_LOCATION_UPDATES)) {
-                mRequestingLocationUpdates = savedInstanceState.getBoolean(KEY_REQUESTING_LOCATION_UPDATES);
-            }
-
             // Update the value of mCurrentLocation from the Bundle.
             if (savedInstanceState.keySet().contains(KEY_LOCATION)) {
                 mCurrentLocation = savedInstanceState.getParcelable(KEY_LOCATION);
