@@ -60,18 +60,18 @@ public class MainViewModel extends ViewModel implements BindingAdapterCommon {
         orderListLiveData.observeForever(listResource -> {
 
             if (listResource != null) {
+                // An id saved earlier goes first, so none stays when no order is taken any more; a
+                // failed request keeps it.
+                if (listResource.getError() == null)
+                    CustomPreferencesSingleton.getInstance(App.getInstance()).deleteSavedData("current_order_id");
+
                 if (listResource.getData() != null
                         && listResource.getData().list != null
                         && !listResource.getData().list.isEmpty()) {
 
                     ArrayList<Order> list = new ArrayList<>(listResource.getData().list);
 
-                    // The outer check already rejects an empty list, so the else branch here
-                    // cannot run.
                     if (list.size() > 0) {
-                        // An id saved earlier goes first, so none stays when no order is
-                        // taken any more.
-                        CustomPreferencesSingleton.getInstance(App.getInstance()).deleteSavedData("current_order_id");
                         for (int i = 0; i < list.size(); i++) {
                             Order item = list.get(i);
                             // Only the first match is stored.
@@ -80,13 +80,7 @@ public class MainViewModel extends ViewModel implements BindingAdapterCommon {
                                 break;
                             }
                         }
-                    } else {
-                        CustomPreferencesSingleton.getInstance(App.getInstance()).deleteSavedData("current_order_id");
                     }
-                } else if (listResource.getError() == null) {
-                    // A missing or empty list clears any order id saved earlier; a failed request
-                    // keeps it.
-                    CustomPreferencesSingleton.getInstance(App.getInstance()).deleteSavedData("current_order_id");
                 }
 
                 if (listResource.getMessage() != null) {
